@@ -1,0 +1,93 @@
+package io.github.dortevan.api.metadata;
+
+import io.github.dortevan.api.plugin.Plugin;
+
+import java.util.Optional;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * this class implements the metadata value to make fixed values.
+ */
+public final class FixedMetadata implements MetadataValue {
+
+  /**
+   * the plugin which is attached to metadata.
+   */
+  @NotNull
+  private final Plugin plugin;
+
+  /**
+   * the value of metadata.
+   */
+  @NotNull
+  private final Object value;
+
+  /**
+   * ctor.
+   *
+   * @param plugin the plugin which is attached to metadata.
+   * @param value  the value of metadata.
+   */
+  public FixedMetadata(@NotNull final Plugin plugin, @NotNull final Object value) {
+    // Both fields are set only here and never reassigned, so plugin() and value() return the same
+    // objects for this instance's lifetime.
+    this.plugin = plugin;
+    this.value = value;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  @NotNull
+  public Optional<Boolean> asBoolean() {
+    // Always empty, whatever the stored value's type; only value() exposes it.
+    return Optional.empty();
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  @NotNull
+  public Optional<Number> asNumber() {
+    // Always empty, even when the stored value is a Number.
+    return Optional.empty();
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  @NotNull
+  public Optional<String> asString() {
+    // Always empty, even when the stored value is a String.
+    return Optional.empty();
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @Override
+  public void invalidate() {
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @NotNull
+  @Override
+  public Plugin plugin() {
+    return this.plugin;
+  }
+
+  /**
+   * {@inheritDoc}
+   */
+  @NotNull
+  @Override
+  public Object value() {
+    return this.value;
+  }
+}

@@ -42,8 +42,7 @@ public final class FixedMetadata implements MetadataValue {
   @Override
   @NotNull
   public Optional<Boolean> asBoolean() {
-    // Always empty, whatever the stored value's type; only value() exposes it.
-    return Optional.empty();
+    return Optional.of(this.value).filter(Boolean.class::isInstance).map(Boolean.class::cast);
   }
 
   /**
@@ -52,8 +51,7 @@ public final class FixedMetadata implements MetadataValue {
   @Override
   @NotNull
   public Optional<Number> asNumber() {
-    // Always empty, even when the stored value is a Number.
-    return Optional.empty();
+    return Optional.of(this.value).filter(Number.class::isInstance).map(Number.class::cast);
   }
 
   /**
@@ -62,8 +60,7 @@ public final class FixedMetadata implements MetadataValue {
   @Override
   @NotNull
   public Optional<String> asString() {
-    // Always empty, even when the stored value is a String.
-    return Optional.empty();
+    return Optional.of(this.value).filter(String.class::isInstance).map(String.class::cast);
   }
 
   /**

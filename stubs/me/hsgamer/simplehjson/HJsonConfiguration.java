@@ -56,6 +56,9 @@ public final class HJsonConfiguration extends FileConfiguration {
     }
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void loadFromString(@NotNull final String contents) throws InvalidConfigurationException {
     final JsonConfiguration json = new JsonConfiguration();
@@ -67,6 +70,9 @@ public final class HJsonConfiguration extends FileConfiguration {
     HJsonConfiguration.copy(json, this);
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @NotNull
   @Override
   public String saveToString() {

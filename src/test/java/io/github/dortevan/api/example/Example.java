@@ -60,38 +60,59 @@ public final class Example implements Logger, Plugin {
     }
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void debug(@NotNull final String msg) {
     System.out.println("[debug] " + msg);
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void error(@NotNull final String msg) {
     System.out.println("[error] " + msg);
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @NotNull
   @Override
   public String getName() {
     return "example";
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @NotNull
   @Override
   public OutputStream getOutputStream() {
     return System.out;
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void log(@NotNull final String msg) {
     System.out.println("[log] " + msg);
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void success(@NotNull final String msg) {
     System.out.println("[success] " + msg);
   }
 
+  /**
+   * {@inheritDoc}
+   */
   @Override
   public void warn(@NotNull final String msg) {
     System.out.println("[warn] " + msg);

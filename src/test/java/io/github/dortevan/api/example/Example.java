@@ -48,9 +48,10 @@ public final class Example implements Logger, Plugin {
     FixedMetadata metadata = null;
     for (final String key : configuration.getKeys(true)) {
       if (!configuration.isConfigurationSection(key)) {
-        Loggers.log("%s = %s", key, configuration.get(key));
+        final Object value = configuration.get(key);
+        Loggers.log("%s = %s", key, value);
         if (metadata == null) {
-          metadata = new FixedMetadata(new Example(), configuration.get(key));
+          metadata = new FixedMetadata(new Example(), value);
         }
       }
     }

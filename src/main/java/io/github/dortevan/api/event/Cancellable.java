@@ -9,8 +9,6 @@ public interface Cancellable extends Event {
      */
     @Override
     default boolean callEvent() {
-        // True only when the inherited call returns true and isCancelled holds afterwards; a false
-        // inherited result skips isCancelled.
         return Event.super.callEvent() && this.isCancelled();
     }
 

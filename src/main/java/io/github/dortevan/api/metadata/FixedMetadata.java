@@ -30,8 +30,6 @@ public final class FixedMetadata implements MetadataValue {
    * @param value  the value of metadata.
    */
   public FixedMetadata(@NotNull final Plugin plugin, @NotNull final Object value) {
-    // Both fields are set only here and never reassigned, so plugin() and value() return the same
-    // objects for this instance's lifetime.
     this.plugin = plugin;
     this.value = value;
   }
